@@ -1,0 +1,52 @@
+package com.yu.read.ui.adapter;
+
+import android.content.Context;
+
+import com.bumptech.glide.g;
+import com.bumptech.glide.load.n.j;
+import com.bumptech.glide.load.p.d.y;
+import com.bumptech.glide.o.h;
+import com.lhzgytd.zhjykt.R;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+import com.yu.read.entitys.ArticleEntity;
+
+import java.util.List;
+
+/**
+ * List of articles showing a cover image and a title cut out of its book-title marks.
+ */
+public class Article01Adapter extends BaseRecylerAdapter<ArticleEntity> {
+    private Context context;
+    public Article01Adapter(Context context, List<ArticleEntity> datas, int layoutId) {
+        super(context, datas, layoutId);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        y biaoqian = new y(20);
+        h options = new h().c().S(R.drawable.ic_base_error).h(R.drawable.ic_base_error).T(g.HIGH);
+        h myOptions = h.g0(biaoqian).f(j.a);
+        holder.setImageByUrlHasTag(context,R.id.iv_img, mDatas.get(position).getImg(),myOptions);
+        int indexStart = 0;
+        int indexEnd = 0;
+        // Strips the list-literal wrapping, e.g. "['《春》']" becomes "《春》".
+        String title = mDatas.get(position).getTitle().replaceAll("\\['","").replaceAll("']","");
+        if(title.indexOf("《")<0){
+            // With no opening mark the +1 below still skips the first character, e.g. "春天" shows
+            // as "天".
+            indexStart = 0;
+        }else {
+            indexStart = title.indexOf("《");
+        }
+        if( title.indexOf( "》")<0){
+            // Without a closing mark the title runs to the end.
+            indexEnd = title.length();
+        }else {
+            indexEnd = title.indexOf( "》");
+        }
+        // Throws if the closing mark comes before the opening mark, or if the title is empty.
+        holder.setText(R.id.tv_title, title.substring(indexStart +1,indexEnd));
+    }
+}

@@ -1,0 +1,52 @@
+package com.yu.read.ui.adapter;
+
+import android.content.Context;
+
+import com.bumptech.glide.g;
+import com.bumptech.glide.load.n.j;
+import com.bumptech.glide.load.p.d.y;
+import com.bumptech.glide.o.h;
+import com.lhzgytd.zhjykt.R;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+import com.yu.read.entitys.ArticleEntity;
+
+import java.util.List;
+
+/**
+ * Same title extraction as Article01Adapter plus a synopsis line.
+ */
+public class Article02Adapter extends BaseRecylerAdapter<ArticleEntity> {
+    private Context context;
+    public Article02Adapter(Context context, List<ArticleEntity> datas, int layoutId) {
+        super(context, datas, layoutId);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        y biaoqian = new y(20);
+        h options = new h().c().S(R.drawable.ic_base_error).h(R.drawable.ic_base_error).T(g.HIGH);
+        h myOptions = h.g0(biaoqian).f(j.a);
+        holder.setImageByUrlHasTag(context,R.id.iv_img, mDatas.get(position).getImg(),myOptions);
+        int indexStart = 0;
+        int indexEnd = 0;
+        // "['《春》']" becomes "《春》" and is then shown as "春".
+        String title = mDatas.get(position).getTitle().replaceAll("\\['","").replaceAll("']","");
+        // When absent, index 0 plus 1 still drops the first character.
+        if(title.indexOf("《")<0){
+            indexStart = 0;
+        }else {
+            indexStart = title.indexOf("《");
+        }
+        if( title.indexOf( "》")<0){
+            indexEnd = title.length();
+        }else {
+            indexEnd = title.indexOf( "》");
+        }
+        // Fails on an empty title or when 》 precedes 《.
+        holder.setText(R.id.tv_title, title.substring(indexStart +1,indexEnd));
+        // Synopsis gets the same bracket-and-quote stripping but no mark trimming.
+        holder.setText(R.id.tv_dec,mDatas.get(position).getSynopsis().replaceAll("\\['","").replaceAll("']",""));
+    }
+}

@@ -1,0 +1,40 @@
+package com.yu.read.ui.adapter;
+
+import android.content.Context;
+
+import com.lhzgytd.zhjykt.R;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+import com.yu.read.entitys.ArticleEntity;
+
+import java.util.List;
+
+/**
+ * Text-only variant of the article list: extracted title and synopsis, no image.
+ */
+public class Article04Adapter extends BaseRecylerAdapter<ArticleEntity> {
+    public Article04Adapter(Context context, List<ArticleEntity> datas, int layoutId) {
+        super(context, datas, layoutId);
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        int indexStart = 0;
+        int indexEnd = 0;
+        String title = mDatas.get(position).getTitle().replaceAll("\\['","").replaceAll("']","");
+        // Without 《 the first character is still skipped by the +1 below.
+        if(title.indexOf("《")<0){
+            indexStart = 0;
+        }else {
+            indexStart = title.indexOf("《");
+        }
+        if( title.indexOf( "》")<0){
+            indexEnd = title.length();
+        }else {
+            indexEnd = title.indexOf( "》");
+        }
+        // An empty title or 》 before 《 makes substring throw.
+        holder.setText(R.id.tv_title, title.substring(indexStart +1,indexEnd));
+        holder.setText(R.id.tv_dec,mDatas.get(position).getSynopsis().replaceAll("\\['","").replaceAll("']",""));
+    }
+}
