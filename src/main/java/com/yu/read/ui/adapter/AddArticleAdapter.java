@@ -3,10 +3,10 @@ package com.yu.read.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.g;
-import com.bumptech.glide.load.n.j;
-import com.bumptech.glide.load.p.d.y;
-import com.bumptech.glide.o.h;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.lhzgytd.zhjykt.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -42,10 +42,10 @@ public class AddArticleAdapter extends BaseRecylerAdapter<LocalityArticleEntity>
             holder.getView(R.id.con_01).setVisibility(View.VISIBLE);
             holder.getView(R.id.con_02).setVisibility(View.GONE);
             // Rounded corners of 20 for the cover image.
-            y biaoqian = new y(20);
-            h options = new h().c().S(R.drawable.ic_base_error).h(R.drawable.ic_base_error).T(g.HIGH);
+            RoundedCorners biaoqian = new RoundedCorners(20);
+            RequestOptions options = new RequestOptions().centerCrop().placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error).priority(Priority.HIGH);
             // Cache strategy j.a is applied on top of the rounded-corner transform.
-            h myOptions = h.g0(biaoqian).f(j.a);
+            RequestOptions myOptions = RequestOptions.bitmapTransform(biaoqian).diskCacheStrategy(DiskCacheStrategy.ALL);
 
         // Only reached for real articles, so the placeholder never triggers an image load.
         holder.setImageByUrlHasTag(context,R.id.iv_bg,mDatas.get(position).getImagePath(),myOptions);

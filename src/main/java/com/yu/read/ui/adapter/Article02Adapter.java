@@ -2,10 +2,10 @@ package com.yu.read.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.g;
-import com.bumptech.glide.load.n.j;
-import com.bumptech.glide.load.p.d.y;
-import com.bumptech.glide.o.h;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.lhzgytd.zhjykt.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -25,9 +25,9 @@ public class Article02Adapter extends BaseRecylerAdapter<ArticleEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        y biaoqian = new y(20);
-        h options = new h().c().S(R.drawable.ic_base_error).h(R.drawable.ic_base_error).T(g.HIGH);
-        h myOptions = h.g0(biaoqian).f(j.a);
+        RoundedCorners biaoqian = new RoundedCorners(20);
+        RequestOptions options = new RequestOptions().centerCrop().placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error).priority(Priority.HIGH);
+        RequestOptions myOptions = RequestOptions.bitmapTransform(biaoqian).diskCacheStrategy(DiskCacheStrategy.ALL);
         holder.setImageByUrlHasTag(context,R.id.iv_img, mDatas.get(position).getImg(),myOptions);
         int indexStart = 0;
         int indexEnd = 0;

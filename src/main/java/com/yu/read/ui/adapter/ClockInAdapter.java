@@ -4,10 +4,10 @@ import android.content.Context;
 import android.view.View;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.bumptech.glide.g;
-import com.bumptech.glide.load.n.j;
-import com.bumptech.glide.load.p.d.y;
-import com.bumptech.glide.o.h;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.lhzgytd.zhjykt.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -35,9 +35,9 @@ public class ClockInAdapter extends BaseRecylerAdapter<ClockInEntity> {
         // The stored iconId is used directly as a drawable resource id.
         holder.setImageResource(R.id.iv_icon,mDatas.get(position).getIconId());
 
-        y biaoqian = new y(20);
-        h options = new h().c().S(R.drawable.ic_base_error).h(R.drawable.ic_base_error).T(g.HIGH);
-        h myOptions = h.g0(biaoqian).f(j.a);
+        RoundedCorners biaoqian = new RoundedCorners(20);
+        RequestOptions options = new RequestOptions().centerCrop().placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error).priority(Priority.HIGH);
+        RequestOptions myOptions = RequestOptions.bitmapTransform(biaoqian).diskCacheStrategy(DiskCacheStrategy.ALL);
         // INVISIBLE rather than GONE keeps the row height steady with or without a photo.
         if(StringUtils.isEmpty(mDatas.get(position).getImagePath())) {
             holder.getImageView(R.id.iv_img).setVisibility(View.INVISIBLE);

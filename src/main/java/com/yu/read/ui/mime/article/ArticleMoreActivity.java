@@ -10,7 +10,7 @@ import com.lhzgytd.zhjykt.R;
 import com.viterbi.basecore.c_2;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.WrapperBaseActivity;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 import com.yu.read.dao.DatabaseManager;
 import com.yu.read.databinding.ActivityArticleMoreBinding;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * 更多列表
  */
-public class ArticleMoreActivity extends WrapperBaseActivity<ActivityArticleMoreBinding, b_2> {
+public class ArticleMoreActivity extends WrapperBaseActivity<ActivityArticleMoreBinding, BasePresenter> {
 
     /**
      * Holds the "title" extra. It is both the toolbar title and the switch that picks which list
@@ -56,7 +56,7 @@ public class ArticleMoreActivity extends WrapperBaseActivity<ActivityArticleMore
             // A new list is created here and filled from the DAO result, so the adapter holds this
             // ArrayList rather than the DAO's list.
             List<ArticleEntity> listAda = new ArrayList<>();
-            listAda.addAll(DatabaseManager.getInstance(mContext).getArticleDao().d(100));
+            listAda.addAll(DatabaseManager.getInstance(mContext).getArticleDao().getRandomWithLimit(100));
             GridLayoutManager manager = new GridLayoutManager(mContext, 3, LinearLayoutManager.VERTICAL, false);
             binding.recycler.setLayoutManager(manager);
             binding.recycler.addItemDecoration(new ItemDecorationPading(6));
@@ -66,24 +66,24 @@ public class ArticleMoreActivity extends WrapperBaseActivity<ActivityArticleMore
 
             // Opens the tapped article on top of this page. This list page stays on the stack, so
             // back returns here.
-            adapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2<ArticleEntity>() {
+            adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<ArticleEntity>() {
                 @Override
-                public void a(View recyclerView, int position, ArticleEntity item) {
+                public void onItemClick(View recyclerView, int position, ArticleEntity item) {
                     ArticleReadingActivity.start(mContext, item);
                 }
             });
         } else if ("新书速递".equals(key)) {
             List<ArticleEntity> listAda = new ArrayList<>();
-            listAda.addAll(DatabaseManager.getInstance(mContext).getArticleDao().d(100));
+            listAda.addAll(DatabaseManager.getInstance(mContext).getArticleDao().getRandomWithLimit(100));
             LinearLayoutManager manager = new LinearLayoutManager(mContext);
             manager.setOrientation(LinearLayoutManager.VERTICAL);
             binding.recycler.setLayoutManager(manager);
             binding.recycler.addItemDecoration(new ItemDecorationPading(8));
             BaseRecylerAdapter<ArticleEntity> adapter = new Article02Adapter(mContext, listAda, R.layout.item_article_02);
             binding.recycler.setAdapter(adapter);
-            adapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2<ArticleEntity>() {
+            adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<ArticleEntity>() {
                 @Override
-                public void a(View recyclerView, int position, ArticleEntity item) {
+                public void onItemClick(View recyclerView, int position, ArticleEntity item) {
                     ArticleReadingActivity.start(mContext, item);
                 }
             });

@@ -8,11 +8,12 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.StringUtils;
+import com.bumptech.glide.Glide;
 import com.lhzgytd.zhjykt.R;
 import com.viterbi.basecore.c_2;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 import com.yu.read.dao.DatabaseManager;
 import com.yu.read.databinding.ActivityArticleReadingBinding;
@@ -25,7 +26,7 @@ import java.util.Random;
 /**
  * 文章阅读页
  */
-public class ArticleReadingActivity extends BaseActivity<ActivityArticleReadingBinding, b_2> {
+public class ArticleReadingActivity extends BaseActivity<ActivityArticleReadingBinding, BasePresenter> {
 
 
     /**
@@ -56,9 +57,9 @@ public class ArticleReadingActivity extends BaseActivity<ActivityArticleReadingB
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        adapter04.setOnItemClickLitener(new BaseRecylerAdapter.a_2<ArticleEntity>() {
+        adapter04.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<ArticleEntity>() {
             @Override
-            public void a(View recyclerView, int position, ArticleEntity item) {
+            public void onItemClick(View recyclerView, int position, ArticleEntity item) {
                 ArticleReadingActivity.start(mContext, item);
                 // Finishing means the picked article replaces this page instead of stacking one
                 // reading page per tap.
@@ -80,10 +81,10 @@ public class ArticleReadingActivity extends BaseActivity<ActivityArticleReadingB
         // Loading the image is skipped when the path is null or empty, and the view keeps its
         // layout default.
         if (!StringUtils.isEmpty(en.getImg())) {
-            com.bumptech.glide.b_2.u(mContext).r(en.getImg()).r0(binding.ivP);
+            Glide.with(mContext).load(en.getImg()).into(binding.ivP);
         }
 
-        listAda04 = DatabaseManager.getInstance(mContext).getArticleDao().d(3);
+        listAda04 = DatabaseManager.getInstance(mContext).getArticleDao().getRandomWithLimit(3);
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recycler.setLayoutManager(manager);

@@ -15,7 +15,7 @@ import com.lhzgytd.zhjykt.R;
 import com.viterbi.basecore.c_2;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 import com.yu.read.dao.DatabaseManager;
 import com.yu.read.databinding.ActivitySearchBinding;
@@ -34,7 +34,7 @@ import java.util.List;
  * Search page with three lists: tappable history tags, a fixed recommended list, and a results
  * list that is made visible on the first search with hits.
  */
-public class SearchActivity extends BaseActivity<ActivitySearchBinding, b_2> {
+public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePresenter> {
 
     private List<HistoryEntity> listAda;
 
@@ -58,9 +58,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, b_2> {
         binding.setOnClickListener(this::onClickCallback);
         // A history tag is handled like typed input: its text goes into the box and the full
         // search runs. That includes saving it to history again.
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void a(View recyclerView, int position, Object item) {
+            public void onItemClick(View recyclerView, int position, Object item) {
                 binding.etSearch.setText(listAda.get(position).getText());
                 serach();
             }
@@ -78,16 +78,16 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, b_2> {
                 return false;
             }
         });
-        adapter02.setOnItemClickLitener(new BaseRecylerAdapter.a_2<ArticleEntity>() {
+        adapter02.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<ArticleEntity>() {
             @Override
-            public void a(View recyclerView, int position, ArticleEntity item) {
+            public void onItemClick(View recyclerView, int position, ArticleEntity item) {
                 ArticleReadingActivity.start(mContext, item);
             }
         });
 
-        adapter04.setOnItemClickLitener(new BaseRecylerAdapter.a_2<ArticleEntity>() {
+        adapter04.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<ArticleEntity>() {
             @Override
-            public void a(View recyclerView, int position, ArticleEntity item) {
+            public void onItemClick(View recyclerView, int position, ArticleEntity item) {
                 ArticleReadingActivity.start(mContext, item);
             }
         });
@@ -107,9 +107,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, b_2> {
         HistoryEntity en = new HistoryEntity();
         en.setCreateTime(VTBTimeUtils.currentDateParserLong());
         en.setText(text);
-        DatabaseManager.getInstance(mContext).getHistoryDao().b(en);
+        DatabaseManager.getInstance(mContext).getHistoryDao().insert(en);
 
-        List<ArticleEntity> listSea = DatabaseManager.getInstance(mContext).getArticleDao().e(text);
+        List<ArticleEntity> listSea = DatabaseManager.getInstance(mContext).getArticleDao().searchByKeyword(text);
         // When nothing matches, the previous results stay on screen and the list keeps its current
         // visibility.
         if (listSea.size() > 0) {
@@ -148,7 +148,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, b_2> {
 
         listAda02 = new ArrayList<>();
         // The recommendations are loaded once here and are not refreshed by searches.
-        listAda02.addAll(DatabaseManager.getInstance(mContext).getArticleDao().d(10));
+        listAda02.addAll(DatabaseManager.getInstance(mContext).getArticleDao().getRandomWithLimit(10));
         LinearLayoutManager manager02 = new LinearLayoutManager(mContext);
         manager02.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recyclerTuijian.setLayoutManager(manager02);
@@ -170,12 +170,19 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, b_2> {
 
     private void showList() {
         listAda.clear();
-        listAda.addAll(DatabaseManager.getInstance(mContext).getHistoryDao().a());
+        listAda.addAll(DatabaseManager.getInstance(mContext).getHistoryDao().getAll());
         adapter.addAllAndClear(listAda);
     }
 
     @Override
     public void onClickCallback(View view) {
-
+        if (view == binding.tvSearch) {
+            serach();
+        } else if (view == binding.ivSearchClear) {
+            binding.etSearch.setText("");
+        } else if (view == binding.ivDelete) {
+            DatabaseManager.getInstance(mContext).getHistoryDao().deleteAll();
+            showList();
+        }
     }
 }

@@ -11,7 +11,7 @@ import com.lhzgytd.zhjykt.R;
 import com.viterbi.basecore.c_2;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 import com.yu.read.dao.DatabaseManager;
 import com.yu.read.databinding.ActivityArticleReadingBinding;
@@ -24,7 +24,7 @@ import java.util.List;
  * Reuses the article reading layout and its binding. tvBack shows the sentence type and still acts
  * as the back button.
  */
-public class ShortSentenceActivity extends BaseActivity<ActivityArticleReadingBinding, b_2> {
+public class ShortSentenceActivity extends BaseActivity<ActivityArticleReadingBinding, BasePresenter> {
 
 
     private ShortSentenceAdapter adapter;
@@ -54,9 +54,9 @@ public class ShortSentenceActivity extends BaseActivity<ActivityArticleReadingBi
         binding.setOnClickListener(this::onClickCallback);
         // Tapping a related sentence opens it and finishes this page, so only one sentence page
         // sits on the back stack.
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2<ShortSentenceEntity>() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<ShortSentenceEntity>() {
             @Override
-            public void a(View recyclerView, int position, ShortSentenceEntity item) {
+            public void onItemClick(View recyclerView, int position, ShortSentenceEntity item) {
                 ShortSentenceActivity.start(mContext, item);
                 finish();
             }
@@ -73,7 +73,7 @@ public class ShortSentenceActivity extends BaseActivity<ActivityArticleReadingBi
 
         // Related entries come from the same type as the shown sentence, with 3L passed as the
         // second argument.
-        listAda = DatabaseManager.getInstance(mContext).getShortSentenceDao().d(en.getVtbType(), 3L);
+        listAda = DatabaseManager.getInstance(mContext).getShortSentenceDao().getRandomByTypeWithLimit(en.getVtbType(), 3L);
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recycler.setLayoutManager(manager);

@@ -12,11 +12,14 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.Glide;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.lhzgytd.zhjykt.R;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
-import com.viterbi.common.f.n;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.PermissionUtils;
 import com.yu.read.dao.DatabaseManager;
 import com.yu.read.databinding.ActivityAddArticleBinding;
 import com.yu.read.entitys.LocalityArticleEntity;
@@ -30,7 +33,7 @@ import java.util.ArrayList;
 /**
  * 添加本地书籍
  */
-public class AddArticleActivity extends BaseActivity<ActivityAddArticleBinding, b_2> {
+public class AddArticleActivity extends BaseActivity<ActivityAddArticleBinding, BasePresenter> {
 
     /**
      * Both paths stay null until chosen, and saving is refused while either is empty.
@@ -79,28 +82,28 @@ public class AddArticleActivity extends BaseActivity<ActivityAddArticleBinding, 
             case R.id.iv_head://选择封面图
                 // Both the cover and the file picker ask for storage permission first; on refusal
                 // nothing is opened and the earlier selection stays.
-                n.g(AddArticleActivity.this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new n.d() {
+                PermissionUtils.requestPermissions(AddArticleActivity.this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtils.OnPermissionListener() {
                     @Override
-                    public void a(boolean hasPermission) {
+                    public void onResult(boolean hasPermission) {
                         if (hasPermission) {
-                            com.huantansheng.easyphotos.b_2.a(mContext, false, true, GlideEngine.getInstance())
-                                    .e(1)//最多选择图片
-                                    .i(new com.huantansheng.easyphotos.c.b_2() {
+                            EasyPhotos.createAlbum(mContext, false, true, GlideEngine.getInstance())
+                                    .setCount(1)//最多选择图片
+                                    .start(new SelectCallback() {
                                         @Override
-                                        public void b(ArrayList<Photo> photos, boolean isOriginal) {
+                                        public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
                                             if (photos != null && photos.size() > 0) {
                                                 // Only the first photo is used because the picker is
                                                 // limited to one selection; an empty or null list
                                                 // keeps any earlier cover.
-                                                imagePath = photos.get(0).c;
-                                                com.bumptech.glide.b_2.u(mContext)
-                                                        .r(imagePath)
-                                                        .r0(binding.ivHead);
+                                                imagePath = photos.get(0).path;
+                                                Glide.with(mContext)
+                                                        .load(imagePath)
+                                                        .into(binding.ivHead);
                                             }
                                         }
 
                                         @Override
-                                        public void a() {
+                                        public void onCancel() {
 
                                         }
                                     });
@@ -110,9 +113,9 @@ public class AddArticleActivity extends BaseActivity<ActivityAddArticleBinding, 
                 }, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
                 break;
             case R.id.con_01://选择书籍
-                n.g(AddArticleActivity.this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new n.d() {
+                PermissionUtils.requestPermissions(AddArticleActivity.this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtils.OnPermissionListener() {
                     @Override
-                    public void a(boolean hasPermission) {
+                    public void onResult(boolean hasPermission) {
                         if (hasPermission) {
                             Intent intent = new Intent(mContext, WordListActivity.class);
                             launcher.launch(intent);
@@ -143,7 +146,7 @@ public class AddArticleActivity extends BaseActivity<ActivityAddArticleBinding, 
                 // The creation time is also returned to the caller under "create", so it is read
                 // back from the entity rather than computed twice.
                 entity.setCreateTime(VTBTimeUtils.currentDateParserLong());
-                DatabaseManager.getInstance(mContext).getLocalityArticleDao().b(entity);//插入数据库
+                DatabaseManager.getInstance(mContext).getLocalityArticleDao().insert(entity);//插入数据库
                 ToastUtils.showShort("保存成功");
                 Intent intent = new Intent();
                 intent.putExtra("create", entity.getCreateTime());

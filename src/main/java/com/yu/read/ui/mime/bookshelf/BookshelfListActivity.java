@@ -17,7 +17,7 @@ import com.lhzgytd.zhjykt.R;
 import com.viterbi.basecore.c_2;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.baseAdapter.a_2;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 import com.yu.read.dao.DatabaseManager;
@@ -35,7 +35,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BookshelfListActivity extends BaseActivity<ActivityBookshelfListBinding, b_2> implements a_2 {
+public class BookshelfListActivity extends BaseActivity<ActivityBookshelfListBinding, BasePresenter> implements a_2 {
 
     private AddArticleAdapter adapter;
     private List<LocalityArticleEntity> listAda;
@@ -56,7 +56,7 @@ public class BookshelfListActivity extends BaseActivity<ActivityBookshelfListBin
         Observable.create(new ObservableOnSubscribe<List<LocalityArticleEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<LocalityArticleEntity>> emitter) throws Exception {
-                        List<LocalityArticleEntity> list = DatabaseManager.getInstance(mContext).getLocalityArticleDao().a();
+                        List<LocalityArticleEntity> list = DatabaseManager.getInstance(mContext).getLocalityArticleDao().getAll();
                         //添加头布局
                         LocalityArticleEntity entity = new LocalityArticleEntity();
                         // The filePath "add" marks the placeholder tile at position 0; the click
@@ -89,9 +89,9 @@ public class BookshelfListActivity extends BaseActivity<ActivityBookshelfListBin
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, int position, Object item) {
+            public void onItemClick(View view, int position, Object item) {
                 // Positions index listAda, which includes the placeholder at 0, so item positions
                 // are one past their database order.
                 if ("add".equals(listAda.get(position).getFilePath())) {//点击添加

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.lhzgytd.zhjykt.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.WrapperBaseActivity;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.widget.dialog.a_2;
 import com.viterbi.common.widget.dialog.c_2;
 import com.viterbi.common.widget.view.ItemDecorationPading;
@@ -33,7 +33,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public class WordListActivity extends WrapperBaseActivity<ActivityWordListBinding, b_2> {
+public class WordListActivity extends WrapperBaseActivity<ActivityWordListBinding, BasePresenter> {
 
     private WordAdapter adapter;
     private List<WordItem> list;
@@ -125,9 +125,9 @@ public class WordListActivity extends WrapperBaseActivity<ActivityWordListBindin
 
     @Override
     public void bindEvent() {
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2<WordItem>() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<WordItem>() {
             @Override
-            public void a(View view, int position, final WordItem item) {
+            public void onItemClick(View view, int position, final WordItem item) {
                 //直接选择
                 c_2.a(WordListActivity.this.mContext, "", "是否选择" + item.getName(), new a_2.c_2() {
                     @Override

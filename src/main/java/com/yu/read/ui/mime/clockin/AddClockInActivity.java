@@ -47,7 +47,7 @@ public class AddClockInActivity extends WrapperBaseActivity<ActivityAddClockInBi
         BaseRecylerAdapter adapter = new IconAdapter(mContext, icons, R.layout.item_icon);
         binding.recycler.setLayoutManager(manager);
         binding.recycler.setAdapter(adapter);
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, Object bean) {
                 Intent intent = new Intent(mContext, AddClockInInputActivity.class);

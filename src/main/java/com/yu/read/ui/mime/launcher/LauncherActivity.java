@@ -41,7 +41,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             @Override
             public void onAgreementClick() {
                 Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.Type.agreement.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.ContentType.agreement.name());
                 intent.putExtra("replayCompanyName", "示例企业");
                 intent.putExtra("replayAppName", "智慧教育学习课堂");
                 startActivity(intent);
@@ -57,7 +57,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             @Override
             public void onPrivacyClick() {
                 Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.Type.privacy.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.ContentType.privacy.name());
                 intent.putExtra("replayCompanyName", "示例企业");
                 intent.putExtra("replayAppName", "智慧教育学习课堂");
                 intent.putExtra("channelType", App.channel);

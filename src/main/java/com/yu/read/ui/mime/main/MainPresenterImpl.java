@@ -6,6 +6,7 @@ import com.viterbi.common.base.BasePresenterImpl;
 import com.viterbi.common.callback.RequestCallback;
 import com.viterbi.common.error.RequestError;
 import com.viterbi.common.utils.ToastUtil;
+import com.yu.read.common.App;
 import com.yu.read.entitys.ArticleEntity;
 import com.yu.read.entitys.VtbBaseResult;
 
@@ -21,7 +22,7 @@ public class MainPresenterImpl extends BasePresenterImpl<MainView> implements Ma
     public void fetchOssUrl() {
         // First request gets the address of the article data; the second, in fetchArticles, reads
         // that address.
-        request(api.fetch("http://resource.example/data/getOssUrlByDataId?dataId=YOUR_DATA_ID"), new RequestCallback() {
+        request(api.fetch(App.resourceHost + "/data/getOssUrlByDataId?dataId=YOUR_DATA_ID"), new RequestCallback() {
             @Override
             public void onError(RequestError error) {
                 super.onError(error);

@@ -77,12 +77,12 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, MainPresent
 
         RoundedCorners roundedCorners = new RoundedCorners(20);
 
-        RequestOptions options = new RequestOptions().c()
-                .S(R.drawable.ic_base_error)
-                .h(R.drawable.ic_base_error).priority(Priority.HIGH);
+        RequestOptions options = new RequestOptions().centerCrop()
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error).priority(Priority.HIGH);
         // Only the rounded-corner options are applied; options above is built but not passed to
         // Glide.
-        RequestOptions cornerOptions = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.a);
+        RequestOptions cornerOptions = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
 
         // articleEn keeps the entry shown in the header, so tapping con_01 opens the same article.
         Glide.with(mContext).load(list.get(0).getImg()).apply(cornerOptions).into(binding.iv03);
@@ -126,11 +126,11 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, MainPresent
         listAda.clear();
         // Lists are rebuilt from the database, not from the list argument, so on first fetch they
         // show the rows just inserted in queryJsonSuccess.
-        listAda.addAll(DatabaseManager.getInstance(mContext).getArticleDao().getList(15));
+        listAda.addAll(DatabaseManager.getInstance(mContext).getArticleDao().getRandomWithLimit(15));
         adapter01.addAllAndClear(listAda);
 
         listAda02.clear();
-        listAda02.addAll(DatabaseManager.getInstance(mContext).getArticleDao().getList(25));
+        listAda02.addAll(DatabaseManager.getInstance(mContext).getArticleDao().getRandomWithLimit(25));
         adapter02.addAllAndClear(listAda02);
     }
 
@@ -181,7 +181,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, MainPresent
         createPresenter(new MainPresenterImpl(this));
         // An empty table triggers a remote fetch whose result arrives in queryJsonSuccess;
         // otherwise cached rows are shown with no network call.
-        if (DatabaseManager.getInstance(mContext).getArticleDao().getCount()==0){
+        if (DatabaseManager.getInstance(mContext).getArticleDao().count2()==0){
             presenter.fetchOssUrl();
         }else {
             show(DatabaseManager.getInstance(mContext).getArticleDao().getAll());

@@ -89,7 +89,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         Observable.create(new ObservableOnSubscribe<List<ClockInEntity>>() {
             @Override
             public void subscribe(ObservableEmitter<List<ClockInEntity>> emitter) throws Exception {
-                List<ClockInEntity> list = DatabaseManager.getInstance(mContext).getClockInDao().getByTime(time);
+                List<ClockInEntity> list = DatabaseManager.getInstance(mContext).getClockInDao().getByStartTime(time);
                 emitter.onNext(list);
             }
         }).subscribeOn(Schedulers.io())
@@ -160,11 +160,11 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
 
                 SwipeMenuItem addItem = new SwipeMenuItem(mContext);
                 addItem.setText("删除");
-                addItem.k(ContextCompat.getColor(mContext, R.color.colorRedFF0));
-                addItem.n(ContextCompat.getColor(mContext, R.color.colorWhiteFFF));
-                addItem.l(ViewGroup.LayoutParams.MATCH_PARENT);
-                addItem.o(140);
-                rightMenu.a(addItem);
+                addItem.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorRedFF0));
+                addItem.setTextColor(ContextCompat.getColor(mContext, R.color.colorWhiteFFF));
+                addItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+                addItem.setWidth(140);
+                rightMenu.addMenuItem(addItem);
             }
         });
 
@@ -173,10 +173,10 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         binding.recycler.setOnItemMenuClickListener(new OnItemMenuClickListener() {
             @Override
             public void onItemClick(SwipeMenuBridge menuBridge, int adapterPosition) {
-                menuBridge.a();
+                menuBridge.closeMenu();
 
-                menuBridge.b();
-                menuBridge.c();
+                menuBridge.getDirection();
+                menuBridge.getPosition();
                 DatabaseManager.getInstance(mContext).getClockInDao().delete(listAda.get(adapterPosition));
                 listAda.remove(adapterPosition);
                 adapter.addAllAndClear(listAda);

@@ -1,0 +1,18 @@
+package com.yu.read.utils;
+
+import com.huantansheng.easyphotos.engine.ImageEngine;
+
+/**
+ * The image engine handed to the photo picker.
+ */
+public class GlideEngine implements ImageEngine {
+
+    private static final GlideEngine INSTANCE = new GlideEngine();
+
+    private GlideEngine() {
+    }
+
+    public static GlideEngine getInstance() {
+        return INSTANCE;
+    }
+}
