@@ -21,6 +21,7 @@ public class CalendarView extends FrameLayout implements android.widget.Calendar
         selected = new Calendar(today.get(java.util.Calendar.YEAR), today.get(java.util.Calendar.MONTH) + 1,
                 today.get(java.util.Calendar.DAY_OF_MONTH));
         android.widget.CalendarView grid = new android.widget.CalendarView(context);
+        grid.setDate(today.getTimeInMillis()); // else it shows the emulated clock's date (1970 under Robolectric)
         grid.setOnDateChangeListener(this);
         addView(grid);
     }

@@ -34,9 +34,9 @@ public class Article01Adapter extends BaseRecylerAdapter<ArticleEntity> {
         // Strips the list-literal wrapping, e.g. "['《春》']" becomes "《春》".
         String title = mDatas.get(position).getTitle().replaceAll("\\['","").replaceAll("']","");
         if(title.indexOf("《")<0){
-            // With no opening mark the +1 below still skips the first character, e.g. "春天" shows
-            // as "天".
-            indexStart = 0;
+            // With no opening mark the +1 below starts at the first character, e.g. "春天" shows
+            // as "春天".
+            indexStart = -1;
         }else {
             indexStart = title.indexOf("《");
         }
@@ -46,7 +46,7 @@ public class Article01Adapter extends BaseRecylerAdapter<ArticleEntity> {
         }else {
             indexEnd = title.indexOf( "》");
         }
-        // Throws if the closing mark comes before the opening mark, or if the title is empty.
+        // Throws if the closing mark comes before the opening mark.
         holder.setText(R.id.tv_title, title.substring(indexStart +1,indexEnd));
     }
 }

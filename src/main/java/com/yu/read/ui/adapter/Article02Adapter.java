@@ -33,9 +33,9 @@ public class Article02Adapter extends BaseRecylerAdapter<ArticleEntity> {
         int indexEnd = 0;
         // "['《春》']" becomes "《春》" and is then shown as "春".
         String title = mDatas.get(position).getTitle().replaceAll("\\['","").replaceAll("']","");
-        // When absent, index 0 plus 1 still drops the first character.
+        // When absent, index -1 plus 1 keeps the first character.
         if(title.indexOf("《")<0){
-            indexStart = 0;
+            indexStart = -1;
         }else {
             indexStart = title.indexOf("《");
         }
@@ -44,7 +44,7 @@ public class Article02Adapter extends BaseRecylerAdapter<ArticleEntity> {
         }else {
             indexEnd = title.indexOf( "》");
         }
-        // Fails on an empty title or when 》 precedes 《.
+        // Fails when 》 precedes 《.
         holder.setText(R.id.tv_title, title.substring(indexStart +1,indexEnd));
         // Synopsis gets the same bracket-and-quote stripping but no mark trimming.
         holder.setText(R.id.tv_dec,mDatas.get(position).getSynopsis().replaceAll("\\['","").replaceAll("']",""));

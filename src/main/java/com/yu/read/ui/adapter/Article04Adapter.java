@@ -22,9 +22,9 @@ public class Article04Adapter extends BaseRecylerAdapter<ArticleEntity> {
         int indexStart = 0;
         int indexEnd = 0;
         String title = mDatas.get(position).getTitle().replaceAll("\\['","").replaceAll("']","");
-        // Without 《 the first character is still skipped by the +1 below.
+        // Without 《 the +1 below starts at the first character.
         if(title.indexOf("《")<0){
-            indexStart = 0;
+            indexStart = -1;
         }else {
             indexStart = title.indexOf("《");
         }
@@ -33,7 +33,7 @@ public class Article04Adapter extends BaseRecylerAdapter<ArticleEntity> {
         }else {
             indexEnd = title.indexOf( "》");
         }
-        // An empty title or 》 before 《 makes substring throw.
+        // 》 before 《 makes substring throw.
         holder.setText(R.id.tv_title, title.substring(indexStart +1,indexEnd));
         holder.setText(R.id.tv_dec,mDatas.get(position).getSynopsis().replaceAll("\\['","").replaceAll("']",""));
     }

@@ -92,10 +92,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, MainPresent
 
         int a = 0;
         int b = 0;
-        // With no opening bracket a stays 0, and the substring below starts at index 1, dropping
-        // the first character.
+        // With no opening bracket a is -1, so the substring below starts at index 0.
         if (name.indexOf("《")<0){
-            a = 0;
+            a = -1;
         }else {
             a = name.indexOf("《");
         }
