@@ -18,13 +18,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class ResourceServer {
-    private final HttpServer server;
     private final String base;
     private final Map<String, String> lists = new HashMap<>(); // data id -> JSON array of its articles
     private final byte[] cover;
 
     private ResourceServer(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         base = "http://127.0.0.1:" + server.getAddress().getPort();
         try (InputStream in = ResourceServer.class.getResourceAsStream("/resource/data.json")) {
             for (Map.Entry<String, JsonElement> e : JsonParser.parseReader(
@@ -81,13 +80,5 @@ public class ResourceServer {
 
     public String baseUrl() {
         return base;
-    }
-
-    public void stop() {
-        server.stop(0);
-    }
-
-    public static void main(String[] args) {
-        System.out.println(start(args.length > 0 ? Integer.parseInt(args[0]) : 8089).baseUrl());
     }
 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,6 +50,8 @@ public class AppStartTest extends AppTestBase {
         RecyclerView recommended = main.findViewById(R.id.recycler_01);
         RecyclerView latest = main.findViewById(R.id.recycler_02);
         idleUntil(() -> latest.getAdapter().getItemCount() > 0);
+        ImageView cover = main.findViewById(R.id.iv_03);
+        idleUntil(() -> cover.getDrawable() != null);
         TextView book = main.findViewById(R.id.tv_01);
         TextView author = main.findViewById(R.id.tv_02);
         long stored = DatabaseManager.getInstance(main).getArticleDao().count2();
