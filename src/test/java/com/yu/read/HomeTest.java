@@ -120,11 +120,13 @@ public class HomeTest extends AppTestBase {
         }
     }
 
-    /** Header, home lists (Article01/02Adapter) and related list (Article04Adapter) cut titles alike. */
+    /** Header, home lists (Article01/02Adapter) and related list (Article04Adapter) cut titles alike,
+     *  also a stray 》 before 《 and an empty title. */
     @Test
     public void titlesShowTheBookNameBetweenTheMarksAndTheAuthorPart() {
         ArticleDao dao = DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getArticleDao();
-        String[][] cases = {{"['《红楼梦》作者：曹雪芹']", "红楼梦", "作者：曹雪芹"}, {"['春天']", "春天", "春天"}};
+        String[][] cases = {{"['《红楼梦》作者：曹雪芹']", "红楼梦", "作者：曹雪芹"}, {"['春天']", "春天", "春天"},
+                {"['》《春天》']", "春天", "》《春天》"}, {"['']", "", ""}};
         for (String[] c : cases) {
             ArticleEntity a = new ArticleEntity();
             a.set_id(1L);

@@ -40,13 +40,13 @@ public class Article01Adapter extends BaseRecylerAdapter<ArticleEntity> {
         }else {
             indexStart = title.indexOf("《");
         }
-        if( title.indexOf( "》")<0){
+        if( title.indexOf( "》", indexStart + 1)<0){
             // Without a closing mark the title runs to the end.
             indexEnd = title.length();
         }else {
-            indexEnd = title.indexOf( "》");
+            indexEnd = title.indexOf( "》", indexStart + 1);
         }
-        // Throws if the closing mark comes before the opening mark.
+        // The closing mark is looked for after the opening one, so "》《春》" shows as "春".
         holder.setText(R.id.tv_title, title.substring(indexStart +1,indexEnd));
     }
 }

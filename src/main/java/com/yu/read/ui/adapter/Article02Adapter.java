@@ -39,12 +39,12 @@ public class Article02Adapter extends BaseRecylerAdapter<ArticleEntity> {
         }else {
             indexStart = title.indexOf("《");
         }
-        if( title.indexOf( "》")<0){
+        if( title.indexOf( "》", indexStart + 1)<0){
             indexEnd = title.length();
         }else {
-            indexEnd = title.indexOf( "》");
+            indexEnd = title.indexOf( "》", indexStart + 1);
         }
-        // Fails when 》 precedes 《.
+        // 》 is looked for after 《, so one that precedes it is skipped.
         holder.setText(R.id.tv_title, title.substring(indexStart +1,indexEnd));
         // Synopsis gets the same bracket-and-quote stripping but no mark trimming.
         holder.setText(R.id.tv_dec,mDatas.get(position).getSynopsis().replaceAll("\\['","").replaceAll("']",""));

@@ -28,12 +28,12 @@ public class Article04Adapter extends BaseRecylerAdapter<ArticleEntity> {
         }else {
             indexStart = title.indexOf("《");
         }
-        if( title.indexOf( "》")<0){
+        if( title.indexOf( "》", indexStart + 1)<0){
             indexEnd = title.length();
         }else {
-            indexEnd = title.indexOf( "》");
+            indexEnd = title.indexOf( "》", indexStart + 1);
         }
-        // 》 before 《 makes substring throw.
+        // A 》 before 《 is skipped: the closing mark is looked for after the opening one.
         holder.setText(R.id.tv_title, title.substring(indexStart +1,indexEnd));
         holder.setText(R.id.tv_dec,mDatas.get(position).getSynopsis().replaceAll("\\['","").replaceAll("']",""));
     }

@@ -46,13 +46,14 @@ public class WordListActivity extends WrapperBaseActivity<ActivityWordListBindin
                     @Override
                     public void subscribe(ObservableEmitter<List<WordItem>> emitter) throws Exception {
                         List<WordItem> list = new ArrayList<>();
+                        Cursor cursor = null;
                         try {
                             Uri filesUri = MediaStore.Files.getContentUri("external");
                             // Only paths ending in .txt are queried, so the type branches below
                             // always produce "txt" for these rows; the others apply only if the
                             // selection is widened.
                             String selection = "(_data LIKE '%.txt')";
-                            Cursor cursor = mContext.getContentResolver().query(filesUri, null, selection, null, null);
+                            cursor = mContext.getContentResolver().query(filesUri, null, selection, null, null);
                             // If the query returns null, moveToNext throws, the catch swallows it,
                             // and an empty list is emitted so the warning text shows.
                             while (cursor.moveToNext()) {// 根据路径获取文件并封装为WordItem
@@ -92,6 +93,8 @@ public class WordListActivity extends WrapperBaseActivity<ActivityWordListBindin
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                        } finally {
+                            if (cursor != null) cursor.close();
                         }
                         emitter.onNext(list);
                     }

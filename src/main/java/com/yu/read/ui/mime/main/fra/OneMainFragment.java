@@ -98,12 +98,12 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, MainPresent
         }else {
             a = name.indexOf("《");
         }
-        // With no closing bracket the book name runs to the end of the string. If the closing
-        // bracket comes before the opening one, substring throws.
-        if (name.indexOf("》")<0){
+        // With no closing bracket after the opening one the book name runs to the end of the
+        // string.
+        if (name.indexOf("》", a + 1)<0){
             b = name.length();
         }else {
-            b = name.indexOf("》");
+            b = name.indexOf("》", a + 1);
         }
 
         // Example: "x《Book》作者：Y" gives a=1, b=6, so "Book" is shown.
