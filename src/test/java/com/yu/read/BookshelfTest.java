@@ -42,7 +42,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 public class BookshelfTest extends AppTestBase {
     private static final String[] STORAGE = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
@@ -81,16 +80,6 @@ public class BookshelfTest extends AppTestBase {
     }
 
     /** utilcodex ToastUtils shows a Toast whose custom view holds the text. */
-    private static String toast() {
-        shadowOf(getMainLooper()).idle();
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        shadowOf(getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }

@@ -66,11 +66,6 @@ public class ClockInTest extends AppTestBase {
         return ((TextView) tab.findViewById(R.id.tv_year)).getText().toString();
     }
 
-    private static View row(RecyclerView recycler, int position) {
-        shadowOf(recycler.getContext().getMainLooper()).idle();
-        return recycler.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** The add icon, then the icon grid: opens the input page for the icon at position. */
     private AddClockInInputActivity openInput(int position) {
         tab.findViewById(R.id.iv_add).performClick();

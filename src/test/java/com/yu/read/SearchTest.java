@@ -26,7 +26,6 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** Job 6: the search page over stored articles, its history tags and its icons. */
 public class SearchTest extends AppTestBase {
@@ -79,10 +78,6 @@ public class SearchTest extends AppTestBase {
     }
 
     /** utilcodex ToastUtils puts its text in its own toast view. */
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
     @Test
     public void keywordSearchShowsResultsAndSavesTag() {
         open("红楼");

@@ -12,14 +12,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.blankj.utilcode.util.FileIOUtils;
 import com.viterbi.common.R;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 
 public class HwTxtPlayActivity extends AppCompatActivity {
 
@@ -33,14 +29,8 @@ public class HwTxtPlayActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         File file = new File(String.valueOf(getIntent().getStringExtra("path")));
-        StringBuilder text = new StringBuilder();
-        try (Reader in = new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8)) {
-            char[] buf = new char[8192];
-            for (int n; (n = in.read(buf)) > 0; ) text.append(buf, 0, n);
-        } catch (IOException e) {
-            text.setLength(0);
-            text.append(getString(R.string.vtb_txt_unreadable));
-        }
+        String text = FileIOUtils.readFile2String(file, "UTF-8");
+        if (text == null) text = getString(R.string.vtb_txt_unreadable);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         View bar = getLayoutInflater().inflate(R.layout.view_toolbar, root, false);

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
-import java.io.ByteArrayOutputStream;
+import com.blankj.utilcode.util.ConvertUtils;
+
 import java.io.IOException;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
@@ -14,13 +14,8 @@ public class VTBStringUtils {
 
     /** Reads an asset file as UTF-8 text. */
     public static String getJson(String fileName, Context context) {
-        try (InputStream in = context.getAssets().open(fileName)) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[8192];
-            for (int n; (n = in.read(buf)) > 0; ) {
-                out.write(buf, 0, n);
-            }
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        try {
+            return ConvertUtils.inputStream2String(context.getAssets().open(fileName), "UTF-8");
         } catch (IOException e) {
             throw new IllegalStateException("cannot read asset " + fileName, e);
         }
