@@ -54,7 +54,7 @@ public class AppStartTest extends AppTestBase {
         idleUntil(() -> cover.getDrawable() != null);
         TextView book = main.findViewById(R.id.tv_01);
         TextView author = main.findViewById(R.id.tv_02);
-        long stored = DatabaseManager.getInstance(main).getArticleDao().count2();
+        long stored = DatabaseManager.getInstance(main).getArticleDao().getCount();
         assertEquals("红楼梦", book.getText().toString());
         assertEquals("作者：曹雪芹", author.getText().toString());
         assertEquals(Math.min(15, stored), recommended.getAdapter().getItemCount());

@@ -83,7 +83,7 @@ public class HomeTest extends AppTestBase {
     public void firstRunStoresArticlesLaterStartReadsThemAndLinksOpenPages() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idleUntil(() -> count(main, R.id.recycler_02) > 0);
-        assertEquals(8, DatabaseManager.getInstance(main).getArticleDao().count2());
+        assertEquals(8, DatabaseManager.getInstance(main).getArticleDao().getCount());
 
         main.findViewById(R.id.con_01).performClick();
         ArticleEntity featured = (ArticleEntity) shadowOf(main).getNextStartedActivity().getSerializableExtra("article");

@@ -19,7 +19,7 @@ public interface ArticleDao {
     void insert(List<ArticleEntity> article);
 
     @Query("SELECT count() FROM ArticleEntity")
-    long count2();
+    long getCount();
 
     @Query("SELECT * FROM ArticleEntity  ORDER  BY RANDOM() limit :subLimit")
     List<ArticleEntity> getRandomWithLimit(int subLimit);

@@ -207,7 +207,7 @@ public final class ArticleDao_Impl implements ArticleDao {
   }
 
   @Override
-  public long count2() {
+  public long getCount() {
     // count() with no argument counts all rows, NULLs included, and returns exactly one row.
     final String _sql = "SELECT count() FROM ArticleEntity";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

@@ -180,7 +180,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, MainPresent
         createPresenter(new MainPresenterImpl(this));
         // An empty table triggers a remote fetch whose result arrives in queryJsonSuccess;
         // otherwise cached rows are shown with no network call.
-        if (DatabaseManager.getInstance(mContext).getArticleDao().count2()==0){
+        if (DatabaseManager.getInstance(mContext).getArticleDao().getCount()==0){
             presenter.fetchOssUrl();
         }else {
             show(DatabaseManager.getInstance(mContext).getArticleDao().getAll());
