@@ -42,10 +42,10 @@ public class AddArticleAdapter extends BaseRecylerAdapter<LocalityArticleEntity>
             holder.getView(R.id.con_01).setVisibility(View.VISIBLE);
             holder.getView(R.id.con_02).setVisibility(View.GONE);
             // Rounded corners of 20 for the cover image.
-            RoundedCorners biaoqian = new RoundedCorners(20);
+            RoundedCorners roundedCorners = new RoundedCorners(20);
             RequestOptions options = new RequestOptions().centerCrop().placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error).priority(Priority.HIGH);
-            // Cache strategy j.a is applied on top of the rounded-corner transform.
-            RequestOptions myOptions = RequestOptions.bitmapTransform(biaoqian).diskCacheStrategy(DiskCacheStrategy.ALL);
+            // DiskCacheStrategy.ALL is applied on top of the rounded-corner transform.
+            RequestOptions myOptions = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
 
         // Only reached for real articles, so the placeholder never triggers an image load.
         holder.setImageByUrlHasTag(context,R.id.iv_bg,mDatas.get(position).getImagePath(),myOptions);

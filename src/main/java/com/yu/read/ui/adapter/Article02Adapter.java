@@ -25,9 +25,9 @@ public class Article02Adapter extends BaseRecylerAdapter<ArticleEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        RoundedCorners biaoqian = new RoundedCorners(20);
+        RoundedCorners roundedCorners = new RoundedCorners(20);
         RequestOptions options = new RequestOptions().centerCrop().placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error).priority(Priority.HIGH);
-        RequestOptions myOptions = RequestOptions.bitmapTransform(biaoqian).diskCacheStrategy(DiskCacheStrategy.ALL);
+        RequestOptions myOptions = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
         holder.setImageByUrlHasTag(context,R.id.iv_img, mDatas.get(position).getImg(),myOptions);
         int indexStart = 0;
         int indexEnd = 0;

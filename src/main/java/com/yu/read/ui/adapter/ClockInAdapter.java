@@ -35,9 +35,9 @@ public class ClockInAdapter extends BaseRecylerAdapter<ClockInEntity> {
         // The stored iconId is used directly as a drawable resource id.
         holder.setImageResource(R.id.iv_icon,mDatas.get(position).getIconId());
 
-        RoundedCorners biaoqian = new RoundedCorners(20);
+        RoundedCorners roundedCorners = new RoundedCorners(20);
         RequestOptions options = new RequestOptions().centerCrop().placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error).priority(Priority.HIGH);
-        RequestOptions myOptions = RequestOptions.bitmapTransform(biaoqian).diskCacheStrategy(DiskCacheStrategy.ALL);
+        RequestOptions myOptions = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
         // INVISIBLE rather than GONE keeps the row height steady with or without a photo.
         if(StringUtils.isEmpty(mDatas.get(position).getImagePath())) {
             holder.getImageView(R.id.iv_img).setVisibility(View.INVISIBLE);

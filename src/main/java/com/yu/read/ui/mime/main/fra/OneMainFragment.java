@@ -90,24 +90,24 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, MainPresent
         // Strips the "['" and "']" wrappers around the title text.
         String name = list.get(0).getTitle().replaceAll("\\['", "").replaceAll("']", "");
 
-        int a = 0;
-        int b = 0;
-        // With no opening bracket a is -1, so the substring below starts at index 0.
+        int indexStart = 0;
+        int indexEnd = 0;
+        // With no opening bracket indexStart is -1, so the substring below starts at index 0.
         if (name.indexOf("《")<0){
-            a = -1;
+            indexStart = -1;
         }else {
-            a = name.indexOf("《");
+            indexStart = name.indexOf("《");
         }
         // With no closing bracket after the opening one the book name runs to the end of the
         // string.
-        if (name.indexOf("》", a + 1)<0){
-            b = name.length();
+        if (name.indexOf("》", indexStart + 1)<0){
+            indexEnd = name.length();
         }else {
-            b = name.indexOf("》", a + 1);
+            indexEnd = name.indexOf("》", indexStart + 1);
         }
 
-        // Example: "x《Book》作者：Y" gives a=1, b=6, so "Book" is shown.
-        binding.tv01.setText(name.substring(a + 1, b));
+        // Example: "x《Book》作者：Y" gives indexStart=1, indexEnd=6, so "Book" is shown.
+        binding.tv01.setText(name.substring(indexStart + 1, indexEnd));
 
         int start = 0;
         // From the author label to the end; without the label tv02 shows the whole title.
