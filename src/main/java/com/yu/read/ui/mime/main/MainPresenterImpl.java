@@ -63,7 +63,7 @@ public class MainPresenterImpl extends BasePresenterImpl<MainView> implements Ma
                 List<ArticleEntity> articleEntities = gson.fromJson(gson.toJson(data), new TypeToken<List<ArticleEntity>>() {
                 }.getType());
                 if (articleEntities != null && articleEntities.size() > 0) {
-                    ((MainView) view).queryJsonSuccess(articleEntities);
+                    view.queryJsonSuccess(articleEntities);
                 } else {
                     ToastUtil.show("获取数据失败");
                 }
