@@ -17,8 +17,8 @@ public interface ClockInDao {
     List<ClockInEntity> getByStartTime(String key);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(ClockInEntity... addHistoryEntity);
+    void insert(ClockInEntity... clockInEntity);
 
     @Delete
-    void delete(ClockInEntity... addHistoryEntity);
+    void delete(ClockInEntity... clockInEntity);
 }

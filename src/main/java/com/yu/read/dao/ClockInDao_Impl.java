@@ -213,13 +213,13 @@ public final class ClockInDao_Impl implements ClockInDao {
   }
 
   @Override
-  public void insert(ClockInEntity... addHistoryEntity) {
+  public void insert(ClockInEntity... clockInEntity) {
     database.assertNotSuspendingTransaction();
     // All entities passed in one call are inserted atomically. If one fails, the others from that
     // call are rolled back too.
     database.beginTransaction();
     try {
-      insertionAdapter.insert(addHistoryEntity);
+      insertionAdapter.insert(clockInEntity);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -227,13 +227,13 @@ public final class ClockInDao_Impl implements ClockInDao {
   }
 
   @Override
-  public void delete(ClockInEntity... addHistoryEntity) {
+  public void delete(ClockInEntity... clockInEntity) {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
       // Each entity is deleted by its _id inside this transaction. Entities with a null or unknown
       // _id are skipped without error.
-      deletionAdapter.handleMultiple(addHistoryEntity);
+      deletionAdapter.handleMultiple(clockInEntity);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();

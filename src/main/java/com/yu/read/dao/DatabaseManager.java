@@ -36,7 +36,7 @@ public abstract class DatabaseManager extends RoomDatabase {
     private static DatabaseManager create(Context context) {
         RoomDatabase.Builder<DatabaseManager> databaseBuilder = Room.databaseBuilder(context,
                 DatabaseManager.class,
-                context.getDatabasePath(DB_NAME02).getAbsolutePath()).allowMainThreadQueries();
+                context.getDatabasePath(DB_NAME).getAbsolutePath()).allowMainThreadQueries();
         return databaseBuilder.build();
     }
 
@@ -56,5 +56,5 @@ public abstract class DatabaseManager extends RoomDatabase {
 
     // This field is mutable and read only inside create. Changing it after the first getInstance
     // has no effect on the open instance.
-    public static String DB_NAME02 = "yingshi.db";
+    public static String DB_NAME = "yingshi.db";
 }
