@@ -41,11 +41,11 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
     private HistoryAdapter adapter;
 
     private Article02Adapter adapter02;
-    private Article02Adapter adapter04;
+    private Article02Adapter resultAdapter;
 
     private List<ArticleEntity> listAda02;
 
-    private List<ArticleEntity> listAda04;
+    private List<ArticleEntity> listResult;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,7 +62,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
             @Override
             public void onItemClick(View recyclerView, int position, Object item) {
                 binding.etSearch.setText(listAda.get(position).getText());
-                serach();
+                search();
             }
         });
 
@@ -72,7 +72,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
                 // Either the search action or the IME_FLAG_NO_ENTER_ACTION value starts a search.
                 // Returning false leaves the editor's default handling in place.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_FLAG_NO_ENTER_ACTION) {
-                    serach();
+                    search();
                     VTBStringUtils.closeSoftKeyboard(mContext);
                 }
                 return false;
@@ -85,7 +85,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
             }
         });
 
-        adapter04.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<ArticleEntity>() {
+        resultAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<ArticleEntity>() {
             @Override
             public void onItemClick(View recyclerView, int position, ArticleEntity item) {
                 ArticleReadingActivity.start(mContext, item);
@@ -96,7 +96,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
     /**
      * Blank or whitespace-only input only shows a toast. Nothing is saved or queried.
      */
-    private void serach() {
+    private void search() {
         String text = binding.etSearch.getText().toString().trim();
         if (TextUtils.isEmpty(text)){
             ToastUtils.showShort("请先输入内容");
@@ -113,11 +113,11 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
         // When nothing matches, the previous results stay on screen and the list keeps its current
         // visibility.
         if (listSea.size() > 0) {
-            listAda04.clear();
-            listAda04.addAll(listSea);
-            // listAda04 is also the list this adapter was built with. It is refilled first and
+            listResult.clear();
+            listResult.addAll(listSea);
+            // listResult is also the list this adapter was built with. It is refilled first and
             // then handed to addAllAndClear.
-            adapter04.addAllAndClear(listAda04);
+            resultAdapter.addAllAndClear(listResult);
             binding.recycler03.setVisibility(View.VISIBLE);
         } else {
             ToastUtils.showShort("未搜索到相关内容.");
@@ -156,14 +156,14 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
         adapter02 = new Article02Adapter(mContext, listAda02, R.layout.item_article_02);
         binding.recyclerTuijian.setAdapter(adapter02);
 
-        // Starts empty and is filled only by serach.
-        listAda04 = new ArrayList<>();
+        // Starts empty and is filled only by search.
+        listResult = new ArrayList<>();
         LinearLayoutManager manager04 = new LinearLayoutManager(mContext);
         manager04.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recycler03.setLayoutManager(manager04);
         binding.recycler03.addItemDecoration(new ItemDecorationPading(8));
-        adapter04 = new Article02Adapter(mContext, listAda04, R.layout.item_article_02);
-        binding.recycler03.setAdapter(adapter04);
+        resultAdapter = new Article02Adapter(mContext, listResult, R.layout.item_article_02);
+        binding.recycler03.setAdapter(resultAdapter);
 
         c_2.d().l(this, binding.container);
     }
@@ -177,7 +177,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
     @Override
     public void onClickCallback(View view) {
         if (view == binding.tvSearch) {
-            serach();
+            search();
         } else if (view == binding.ivSearchClear) {
             binding.etSearch.setText("");
         } else if (view == binding.ivDelete) {
