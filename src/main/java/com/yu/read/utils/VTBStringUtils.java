@@ -27,7 +27,7 @@ public class VTBStringUtils {
     }
 
     /** Shown when the storage permission was refused. */
-    public static String getPersmissionsPrompt(Context context) {
+    public static String getPermissionsPrompt(Context context) {
         return "请在设置中开启存储权限";
     }
 

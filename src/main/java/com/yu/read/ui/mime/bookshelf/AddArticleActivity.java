@@ -82,7 +82,7 @@ public class AddArticleActivity extends BaseActivity<ActivityAddArticleBinding, 
             case R.id.iv_head://选择封面图
                 // Both the cover and the file picker ask for storage permission first; on refusal
                 // nothing is opened and the earlier selection stays.
-                PermissionUtils.requestPermissions(AddArticleActivity.this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtils.OnPermissionListener() {
+                PermissionUtils.requestPermissions(AddArticleActivity.this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPermissionsPrompt(mContext), new PermissionUtils.OnPermissionListener() {
                     @Override
                     public void onResult(boolean hasPermission) {
                         if (hasPermission) {
@@ -113,7 +113,7 @@ public class AddArticleActivity extends BaseActivity<ActivityAddArticleBinding, 
                 }, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
                 break;
             case R.id.con_01://选择书籍
-                PermissionUtils.requestPermissions(AddArticleActivity.this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtils.OnPermissionListener() {
+                PermissionUtils.requestPermissions(AddArticleActivity.this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPermissionsPrompt(mContext), new PermissionUtils.OnPermissionListener() {
                     @Override
                     public void onResult(boolean hasPermission) {
                         if (hasPermission) {

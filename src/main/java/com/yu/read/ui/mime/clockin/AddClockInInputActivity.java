@@ -61,7 +61,7 @@ public class AddClockInInputActivity extends WrapperBaseActivity<ActivityAddCloc
             case R.id.tv_add_img:
                 // Storage permission is asked before the album opens; if it is not fully granted
                 // the tap does nothing.
-                PermissionUtils.requestPermissions(mContext, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtils.OnPermissionListener() {
+                PermissionUtils.requestPermissions(mContext, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPermissionsPrompt(mContext), new PermissionUtils.OnPermissionListener() {
                     @Override
                     public void onResult(boolean allGranted) {
                         if (allGranted) {
