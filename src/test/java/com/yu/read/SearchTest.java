@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 6: the search page over stored articles, its history tags and its icons. */
+/** The search page over stored articles, its history tags and its icons. */
 public class SearchTest extends AppTestBase {
     private SearchActivity page;
 
